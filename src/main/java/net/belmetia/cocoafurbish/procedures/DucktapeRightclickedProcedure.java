@@ -23,14 +23,12 @@ public class DucktapeRightclickedProcedure {
             if (itemstack.getItem() instanceof DucktapeItem) {
                 CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putString("geckoAnim", "1"));
             }
-            // Durability is spent only once damage is above 9, never for creative (instabuild)
+            // One point of durability is spent on each use, never for creative (instabuild)
             // players, and only when the level is a ServerLevel.
-            if (itemstack.getDamageValue() > 9) {
-                if (!((entity instanceof Player _player && _player.getAbilities().instabuild))) {
-                    if (world instanceof ServerLevel _level)
-                        itemstack.hurtAndBreak(1, _level, null, _stkprov -> {
-                        });
-                }
+            if (!((entity instanceof Player _player && _player.getAbilities().instabuild))) {
+                if (world instanceof ServerLevel _level)
+                    itemstack.hurtAndBreak(1, _level, null, _stkprov -> {
+                    });
             }
         });
     }

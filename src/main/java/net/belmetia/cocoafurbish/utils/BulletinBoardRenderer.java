@@ -33,6 +33,7 @@ import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.MapItem;
+import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.saveddata.maps.MapId;
@@ -59,7 +60,7 @@ public class BulletinBoardRenderer implements BlockEntityRenderer<BulletinboardB
 
     @SubscribeEvent
     public static void registerRenderers(EntityRenderersEvent.RegisterRenderers event) {
-        event.registerBlockEntityRenderer(CocoafurbishModBlockEntities.BULLETINBOARD.get(), BulletinBoardRenderer::new);
+        event.registerBlockEntityRenderer((BlockEntityType) CocoafurbishModBlockEntities.BULLETINBOARD.get(), BulletinBoardRenderer::new);
     }
 
     /**

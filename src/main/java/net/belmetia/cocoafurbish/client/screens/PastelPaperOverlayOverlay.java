@@ -168,7 +168,7 @@ public class PastelPaperOverlayOverlay {
                     case "white": lineColor = 0xFFFFFFFF; break;      // White
                     case "orange": lineColor = 0xFFDE9C73; break;     // Orange
                     case "magenta": lineColor = 0xFFBD4380; break;    // Magenta
-                    case "light": lineColor = 0xFFA45CDB; break;      // Light Blue
+                    case "light": lineColor = 0xFFA4C5DB; break;      // Light Blue
                     case "yellow": lineColor = 0xFFE6B800; break;     // Yellow
                     case "lime": lineColor = 0xFFA3CC93; break;       // Lime
                     case "pink": lineColor = 0xFFBD89C7; break;       // Pink
@@ -177,7 +177,7 @@ public class PastelPaperOverlayOverlay {
                     case "cyan": lineColor = 0xFF8AD0D1; break;       // Cyan
                     case "purple": lineColor = 0xFF875D9E; break;     // Purple
                     case "blue": lineColor = 0xFF5B84B1; break;       // Blue
-                    case "brown": lineColor = 0xFFA675C0; break;      // Brown
+                    case "brown": lineColor = 0xFFA67B60; break;      // Brown
                     case "green": lineColor = 0xFF7FB3D5; break;      // Green
                     case "red": lineColor = 0xFFCF3A3A; break;        // Red
                     case "black": lineColor = 0xFF000000; break;      // Black

@@ -1,0 +1,9 @@
+package net.belmetia.cocoafurbish.block;
+
+import net.belmetia.cocoafurbish.block.entity.LavalampTileEntity;
+
+public class LavalampBlock extends InventoryBlock {
+	public LavalampBlock() {
+		super(LavalampTileEntity::new);
+	}
+}

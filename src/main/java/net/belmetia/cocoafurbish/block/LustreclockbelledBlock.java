@@ -1,0 +1,9 @@
+package net.belmetia.cocoafurbish.block;
+
+import net.belmetia.cocoafurbish.block.entity.LustreclockbelledTileEntity;
+
+public class LustreclockbelledBlock extends InventoryBlock {
+	public LustreclockbelledBlock() {
+		super(LustreclockbelledTileEntity::new);
+	}
+}

@@ -1,0 +1,4 @@
+package net.belmetia.cocoafurbish.block;
+
+public class TriptychhorsemidBlock extends DecorationBlock {
+}

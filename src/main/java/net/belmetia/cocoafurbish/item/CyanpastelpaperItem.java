@@ -1,0 +1,4 @@
+package net.belmetia.cocoafurbish.item;
+
+public class CyanpastelpaperItem extends PastelPaperItem {
+}

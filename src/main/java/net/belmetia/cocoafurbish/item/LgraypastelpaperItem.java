@@ -1,0 +1,4 @@
+package net.belmetia.cocoafurbish.item;
+
+public class LgraypastelpaperItem extends PastelPaperItem {
+}

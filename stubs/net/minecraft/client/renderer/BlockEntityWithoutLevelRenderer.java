@@ -1,0 +1,13 @@
+// Stand-in for Minecraft client BlockEntityWithoutLevelRenderer: the custom item renderer base; draws nothing itself.
+package net.minecraft.client.renderer;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.world.item.ItemDisplayContext;
+import net.minecraft.world.item.ItemStack;
+
+public class BlockEntityWithoutLevelRenderer {
+	public void renderByItem(ItemStack stack, ItemDisplayContext displayContext, PoseStack poseStack, MultiBufferSource bufferSource,
+			int packedLight, int packedOverlay) {
+	}
+}

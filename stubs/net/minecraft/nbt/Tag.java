@@ -1,0 +1,12 @@
+// Stand-in for Minecraft Tag: the NBT value types by their numeric ids.
+package net.minecraft.nbt;
+
+public interface Tag {
+	int TAG_END = 0, TAG_BYTE = 1, TAG_INT = 3, TAG_DOUBLE = 6, TAG_STRING = 8, TAG_LIST = 9, TAG_COMPOUND = 10, TAG_ANY_NUMERIC = 99;
+
+	byte getId();
+
+	Tag copy();
+
+	String getAsString();
+}

@@ -1,0 +1,29 @@
+// Stand-in for Minecraft RandomSource: a source of random numbers.
+package net.minecraft.util;
+
+import java.util.Random;
+
+public interface RandomSource {
+	static RandomSource create() {
+		Random random = new Random();
+		return new RandomSource() {
+			@Override
+			public int nextInt(int bound) {
+				return random.nextInt(bound);
+			}
+
+			@Override
+			public double nextDouble() {
+				return random.nextDouble();
+			}
+		};
+	}
+
+	int nextInt(int bound);
+
+	double nextDouble();
+
+	default float nextFloat() {
+		return (float) nextDouble();
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft UseAnim: the animation shown while an item is being used.
+package net.minecraft.world.item;
+
+public enum UseAnim {
+	NONE, EAT, DRINK, BLOCK, BOW, SPEAR, CROSSBOW, SPYGLASS, TOOT_HORN, BRUSH
+}

@@ -1,0 +1,15 @@
+// Stand-in for GeckoLib GeoAnimatable: something with animation controllers and an instance cache.
+package software.bernie.geckolib.animatable;
+
+import software.bernie.geckolib.animatable.instance.AnimatableInstanceCache;
+import software.bernie.geckolib.animation.AnimatableManager;
+
+public interface GeoAnimatable {
+	void registerControllers(AnimatableManager.ControllerRegistrar controllers);
+
+	AnimatableInstanceCache getAnimatableInstanceCache();
+
+	default double getTick(Object object) {
+		return 0;
+	}
+}
