@@ -19,20 +19,14 @@ public class Registry<T> implements Iterable<T> {
 		ALL.put(key, this);
 	}
 
-	public static <T> T register(Registry<? super T> registry, ResourceLocation id, T value) {
-		registry.add(id, value);
+	public static <V, T extends V> T register(Registry<V> registry, ResourceLocation id, T value) {
+		if (registry.byId.putIfAbsent(id, value) != null)
+			throw new IllegalStateException("Duplicate id " + id + " in " + registry.key.location());
+		registry.byValue.put(value, id);
 		return value;
 	}
 
-	@SuppressWarnings("unchecked")
-	private void add(ResourceLocation id, Object value) {
-		if (byId.containsKey(id))
-			throw new IllegalStateException("Duplicate id " + id + " in " + key.location());
-		byId.put(id, (T) value);
-		byValue.put((T) value, id);
-	}
-
-	// Every registry made so far, in the order they were made.
+	// Stand-in only: every registry made so far, by key, in the order they were made.
 	public static Map<ResourceKey<?>, Registry<?>> all() {
 		return ALL;
 	}
@@ -49,20 +43,8 @@ public class Registry<T> implements Iterable<T> {
 		return byValue.get(value);
 	}
 
-	public boolean containsKey(ResourceLocation id) {
-		return byId.containsKey(id);
-	}
-
 	public Set<ResourceLocation> keySet() {
 		return byId.keySet();
-	}
-
-	public Set<Map.Entry<ResourceLocation, T>> entrySet() {
-		return byId.entrySet();
-	}
-
-	public int size() {
-		return byId.size();
 	}
 
 	@Override

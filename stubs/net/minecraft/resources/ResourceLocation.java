@@ -1,7 +1,7 @@
 // Stand-in for Minecraft ResourceLocation: a namespace:path id, checked for legal characters.
 package net.minecraft.resources;
 
-public final class ResourceLocation implements Comparable<ResourceLocation> {
+public final class ResourceLocation {
 	public static final String DEFAULT_NAMESPACE = "minecraft";
 	private final String namespace;
 	private final String path;
@@ -35,14 +35,6 @@ public final class ResourceLocation implements Comparable<ResourceLocation> {
 		return colon < 0 ? withDefaultNamespace(id) : new ResourceLocation(colon == 0 ? DEFAULT_NAMESPACE : id.substring(0, colon), id.substring(colon + 1));
 	}
 
-	public static ResourceLocation tryParse(String id) {
-		try {
-			return parse(id);
-		} catch (IllegalArgumentException e) {
-			return null;
-		}
-	}
-
 	public String getNamespace() {
 		return namespace;
 	}
@@ -59,12 +51,6 @@ public final class ResourceLocation implements Comparable<ResourceLocation> {
 	@Override
 	public int hashCode() {
 		return 31 * namespace.hashCode() + path.hashCode();
-	}
-
-	@Override
-	public int compareTo(ResourceLocation o) {
-		int c = path.compareTo(o.path);
-		return c != 0 ? c : namespace.compareTo(o.namespace);
 	}
 
 	@Override

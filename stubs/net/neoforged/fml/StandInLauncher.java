@@ -1,20 +1,16 @@
 // Stand-in for FML's mod loading: makes the buses, registers the mod's subscribers, builds the @Mod class, posts the registration events.
 package net.neoforged.fml;
 
-import java.io.IOException;
 import java.net.JarURLConnection;
-import java.net.URISyntaxException;
 import java.net.URL;
 import java.net.URLConnection;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.TreeSet;
-import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
 import java.util.stream.Stream;
 import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
@@ -46,7 +42,6 @@ public final class StandInLauncher {
 	public final IEventBus modBus = BusBuilder.builder().build();
 	public String modId;
 	public Object mod;
-	public final RegisterCapabilitiesEvent capabilities = new RegisterCapabilitiesEvent();
 	public EntityRenderersEvent.RegisterRenderers renderers;
 	public RegisterMenuScreensEvent screens;
 	public RegisterParticleProvidersEvent particleProviders;
@@ -77,34 +72,24 @@ public final class StandInLauncher {
 		if (modClass == null)
 			throw new IllegalStateException("No @Mod class under " + MOD_PACKAGE);
 		modId = modClass.getAnnotation(Mod.class).value();
-		mod = construct(modClass);
-		// Touching these makes the vanilla items and NeoForge's registries before the events.
+		try {
+			mod = modClass.getConstructor(IEventBus.class).newInstance(modBus);
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException("Constructing " + modClass.getName() + " failed", e.getCause() != null ? e.getCause() : e);
+		}
+		// Touching these makes the vanilla items and NeoForge's registries before the events; creative tabs go last.
 		Object[] made = { Items.AIR, NeoForgeRegistries.ATTACHMENT_TYPES };
 		List<Registry<?>> order = new ArrayList<>(Registry.all().values());
 		order.remove(BuiltInRegistries.CREATIVE_MODE_TAB);
 		order.add(BuiltInRegistries.CREATIVE_MODE_TAB);
 		for (Registry<?> registry : order)
 			modBus.post(new RegisterEvent(registry));
-		modBus.post(capabilities);
+		modBus.post(new RegisterCapabilitiesEvent());
 		modBus.post(new RegisterPayloadHandlersEvent());
 		if (client) {
 			renderers = modBus.post(new EntityRenderersEvent.RegisterRenderers());
 			screens = modBus.post(new RegisterMenuScreensEvent());
 			particleProviders = modBus.post(new RegisterParticleProvidersEvent());
-		}
-	}
-
-	private Object construct(Class<?> modClass) {
-		try {
-			try {
-				return modClass.getConstructor(IEventBus.class).newInstance(modBus);
-			} catch (NoSuchMethodException e) {
-				return modClass.getConstructor().newInstance();
-			}
-		} catch (java.lang.reflect.InvocationTargetException e) {
-			throw new IllegalStateException("Constructing " + modClass.getName() + " failed", e.getCause());
-		} catch (ReflectiveOperationException e) {
-			throw new IllegalStateException(e);
 		}
 	}
 
@@ -119,44 +104,38 @@ public final class StandInLauncher {
 				if (connection instanceof JarURLConnection jarConnection) {
 					jarConnection.setUseCaches(false);
 					try (JarFile jar = jarConnection.getJarFile()) {
-						for (JarEntry entry : Collections.list(jar.entries()))
-							if (entry.getName().startsWith(path + "/") && entry.getName().endsWith(".class"))
-								names.add(entry.getName());
+						jar.stream().map(entry -> entry.getName()).filter(name -> name.startsWith(path + "/")).forEach(names::add);
 					}
 				} else {
-					Path directory = Paths.get(url.toURI());
+					Path directory = Path.of(url.toURI());
 					Path root = directory;
 					for (String segment : path.split("/"))
 						root = root.getParent();
 					Path base = root;
 					try (Stream<Path> files = Files.walk(directory)) {
-						files.filter(f -> f.toString().endsWith(".class")).forEach(f -> names.add(base.relativize(f).toString().replace('\\', '/')));
+						files.forEach(file -> names.add(base.relativize(file).toString().replace('\\', '/')));
 					}
 				}
 			}
 			List<Class<?>> classes = new ArrayList<>();
 			for (String name : names)
-				classes.add(Class.forName(name.substring(0, name.length() - 6).replace('/', '.'), false, loader));
+				if (name.endsWith(".class"))
+					classes.add(Class.forName(name.substring(0, name.length() - 6).replace('/', '.'), false, loader));
 			return classes;
-		} catch (IOException | URISyntaxException | ClassNotFoundException e) {
+		} catch (Exception e) {
 			throw new IllegalStateException("Scanning " + MOD_PACKAGE + " failed", e);
 		}
-	}
-
-	private List<ResourceLocation> modIds(Registry<?> registry) {
-		return registry.keySet().stream().filter(id -> id.getNamespace().equals(modId)).toList();
 	}
 
 	public static void main(String[] args) {
 		StandInLauncher launcher = load(true);
 		for (Registry<?> registry : Registry.all().values()) {
-			List<ResourceLocation> ids = launcher.modIds(registry);
+			List<String> ids = registry.keySet().stream().filter(id -> id.getNamespace().equals(launcher.modId)).map(ResourceLocation::getPath).toList();
 			if (!ids.isEmpty())
-				System.out.println(registry.key().location() + ": " + ids.size() + " " + launcher.modId + " ids " + ids.stream().map(ResourceLocation::getPath).toList());
+				System.out.println(registry.key().location() + ": " + ids.size() + " " + launcher.modId + " ids " + ids);
 		}
-		for (ResourceLocation id : launcher.modIds(BuiltInRegistries.CREATIVE_MODE_TAB)) {
-			CreativeModeTab tab = BuiltInRegistries.CREATIVE_MODE_TAB.get(id);
-			System.out.println("tab " + id + " \"" + tab.getDisplayName().getString() + "\", icon " + tab.getIconItem().getItem() + ", " + tab.getDisplayItems().size() + " entries:");
+		for (CreativeModeTab tab : BuiltInRegistries.CREATIVE_MODE_TAB) {
+			System.out.println("tab " + BuiltInRegistries.CREATIVE_MODE_TAB.getKey(tab) + " \"" + tab.getDisplayName().getString() + "\", icon " + tab.getIconItem().getItem() + ", " + tab.getDisplayItems().size() + " entries:");
 			int n = 0;
 			for (ItemStack stack : tab.getDisplayItems())
 				System.out.println("  " + ++n + ". " + stack.getItem());

@@ -68,10 +68,6 @@ public class GuiGraphics {
 		return x + font.width(text);
 	}
 
-	public int drawString(Font font, String text, int x, int y, int color) {
-		return drawString(font, text, x, y, color, true);
-	}
-
 	public int drawString(Font font, FormattedCharSequence text, int x, int y, int color, boolean dropShadow) {
 		return drawString(font, Font.plain(text), x, y, color, dropShadow);
 	}

@@ -17,7 +17,7 @@ public abstract class Particle {
 	protected int lifetime = 20;
 	protected float gravity;
 	protected float friction = 0.98F;
-	protected float rCol = 1.0F, gCol = 1.0F, bCol = 1.0F, alpha = 1.0F;
+	protected float alpha = 1.0F;
 
 	protected Particle(ClientLevel level, double x, double y, double z) {
 		this.level = level;

@@ -12,10 +12,6 @@ public class MobEffectInstance {
 	private int duration;
 	private final int amplifier;
 
-	public MobEffectInstance(Holder<MobEffect> effect) {
-		this(effect, 0, 0);
-	}
-
 	public MobEffectInstance(Holder<MobEffect> effect, int duration) {
 		this(effect, duration, 0);
 	}
@@ -30,16 +26,8 @@ public class MobEffectInstance {
 		return effect;
 	}
 
-	public boolean is(Holder<MobEffect> other) {
-		return effect.value() == other.value();
-	}
-
 	public int getDuration() {
 		return duration;
-	}
-
-	public int getAmplifier() {
-		return amplifier;
 	}
 
 	public void onEffectStarted(LivingEntity entity) {
@@ -61,10 +49,5 @@ public class MobEffectInstance {
 		Set<EffectCure> cures = new HashSet<>();
 		effect.value().fillEffectCures(cures, this);
 		return cures;
-	}
-
-	@Override
-	public String toString() {
-		return effect.value() + " x " + (amplifier + 1) + ", duration: " + duration;
 	}
 }

@@ -39,7 +39,7 @@ public class CreativeModeTab {
 	// Runs the generator again; an item accepted twice is an error.
 	public void buildContents(ItemDisplayParameters parameters) {
 		List<ItemStack> items = new ArrayList<>();
-		displayItemsGenerator.accept(parameters, (stack, visibility) -> {
+		displayItemsGenerator.accept(parameters, stack -> {
 			for (ItemStack existing : items)
 				if (ItemStack.isSameItemSameComponents(existing, stack))
 					throw new IllegalStateException("Accidentally adding the same item stack twice " + stack + " to a creative mode tab");
@@ -88,24 +88,12 @@ public class CreativeModeTab {
 		void accept(ItemDisplayParameters parameters, Output output);
 	}
 
-	public enum TabVisibility {
-		PARENT_AND_SEARCH_TABS, PARENT_TAB_ONLY, SEARCH_TAB_ONLY
-	}
-
 	@FunctionalInterface
 	public interface Output {
-		void accept(ItemStack stack, TabVisibility visibility);
-
-		default void accept(ItemStack stack) {
-			accept(stack, TabVisibility.PARENT_AND_SEARCH_TABS);
-		}
+		void accept(ItemStack stack);
 
 		default void accept(ItemLike item) {
 			accept(new ItemStack(item));
-		}
-
-		default void accept(ItemLike item, TabVisibility visibility) {
-			accept(new ItemStack(item), visibility);
 		}
 	}
 }

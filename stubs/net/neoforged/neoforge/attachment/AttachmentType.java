@@ -7,52 +7,32 @@ import net.neoforged.neoforge.common.util.INBTSerializable;
 
 public final class AttachmentType<T> {
 	private final Supplier<T> defaultValueSupplier;
-	private final boolean serializable;
-	private final boolean copyOnDeath;
 
-	private AttachmentType(Builder<T> builder) {
-		this.defaultValueSupplier = builder.defaultValueSupplier;
-		this.serializable = builder.serializable;
-		this.copyOnDeath = builder.copyOnDeath;
+	private AttachmentType(Supplier<T> defaultValueSupplier) {
+		this.defaultValueSupplier = defaultValueSupplier;
 	}
 
 	public static <T> Builder<T> builder(Supplier<T> defaultValueSupplier) {
-		return new Builder<>(defaultValueSupplier, false);
+		return new Builder<>(defaultValueSupplier);
 	}
 
 	public static <S extends Tag, T extends INBTSerializable<S>> Builder<T> serializable(Supplier<T> defaultValueSupplier) {
-		return new Builder<>(defaultValueSupplier, true);
+		return new Builder<>(defaultValueSupplier);
 	}
 
 	public T createDefault() {
 		return defaultValueSupplier.get();
 	}
 
-	public boolean isSerializable() {
-		return serializable;
-	}
-
-	public boolean copyOnDeath() {
-		return copyOnDeath;
-	}
-
 	public static class Builder<T> {
 		private final Supplier<T> defaultValueSupplier;
-		private final boolean serializable;
-		private boolean copyOnDeath;
 
-		private Builder(Supplier<T> defaultValueSupplier, boolean serializable) {
+		private Builder(Supplier<T> defaultValueSupplier) {
 			this.defaultValueSupplier = defaultValueSupplier;
-			this.serializable = serializable;
-		}
-
-		public Builder<T> copyOnDeath() {
-			this.copyOnDeath = true;
-			return this;
 		}
 
 		public AttachmentType<T> build() {
-			return new AttachmentType<>(this);
+			return new AttachmentType<>(defaultValueSupplier);
 		}
 	}
 }

@@ -10,34 +10,18 @@ import net.minecraft.world.level.block.entity.BlockEntityType;
 
 public final class BlockCapability<T, C> {
 	private final ResourceLocation name;
-	private final Class<T> typeClass;
-	private final Class<C> contextClass;
 	final Map<BlockEntityType<?>, ICapabilityProvider<BlockEntity, C, T>> providers = new HashMap<>();
 
-	private BlockCapability(ResourceLocation name, Class<T> typeClass, Class<C> contextClass) {
+	private BlockCapability(ResourceLocation name) {
 		this.name = name;
-		this.typeClass = typeClass;
-		this.contextClass = contextClass;
 	}
 
 	public static <T, C> BlockCapability<T, C> create(ResourceLocation name, Class<T> typeClass, Class<C> contextClass) {
-		return new BlockCapability<>(name, typeClass, contextClass);
+		return new BlockCapability<>(name);
 	}
 
 	public ResourceLocation name() {
 		return name;
-	}
-
-	public Class<T> typeClass() {
-		return typeClass;
-	}
-
-	public Class<C> contextClass() {
-		return contextClass;
-	}
-
-	public boolean isRegistered(BlockEntityType<?> type) {
-		return providers.containsKey(type);
 	}
 
 	@Nullable

@@ -10,8 +10,4 @@ public class RegisterCapabilitiesEvent extends Event {
 	public <T, C, BE extends BlockEntity> void registerBlockEntity(BlockCapability<T, C> capability, BlockEntityType<BE> blockEntityType, ICapabilityProvider<? super BE, C, T> provider) {
 		capability.providers.put(blockEntityType, (ICapabilityProvider<BlockEntity, C, T>) provider);
 	}
-
-	public boolean isBlockEntityRegistered(BlockCapability<?, ?> capability, BlockEntityType<?> blockEntityType) {
-		return capability.isRegistered(blockEntityType);
-	}
 }

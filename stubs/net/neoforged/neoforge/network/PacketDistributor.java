@@ -19,30 +19,18 @@ public final class PacketDistributor {
 	public static void sendToServer(CustomPacketPayload payload, CustomPacketPayload... payloads) {
 		if (connectedPlayer == null)
 			throw new IllegalStateException("The client is not connected to a server (PacketDistributor.connectedPlayer is unset)");
-		deliver(PacketFlow.SERVERBOUND, payload, connectedPlayer);
-		for (CustomPacketPayload p : payloads)
-			deliver(PacketFlow.SERVERBOUND, p, connectedPlayer);
+		deliver(PacketFlow.SERVERBOUND, connectedPlayer, payload, payloads);
 	}
 
 	// Reaches the client only when the player is the one this client plays as.
 	public static void sendToPlayer(ServerPlayer player, CustomPacketPayload payload, CustomPacketPayload... payloads) {
 		Player clientPlayer = Minecraft.getInstance().player;
-		if (player != connectedPlayer || clientPlayer == null)
-			return;
-		deliver(PacketFlow.CLIENTBOUND, payload, clientPlayer);
-		for (CustomPacketPayload p : payloads)
-			deliver(PacketFlow.CLIENTBOUND, p, clientPlayer);
+		if (player == connectedPlayer && clientPlayer != null)
+			deliver(PacketFlow.CLIENTBOUND, clientPlayer, payload, payloads);
 	}
 
-	@SuppressWarnings("unchecked")
-	private static <T extends CustomPacketPayload> void deliver(PacketFlow flow, T payload, Player receiver) {
-		PayloadRegistrar.Registration<T> registration = PayloadRegistrar.registration(flow, (CustomPacketPayload.Type<T>) payload.type());
-		if (registration == null)
-			throw new IllegalStateException("No " + flow + " handler registered for payload " + payload.type().id());
-		RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf(Unpooled.buffer(), RegistryAccess.EMPTY);
-		registration.codec().encode(buffer, payload);
-		T received = registration.codec().decode(buffer);
-		registration.handler().handle(received, new IPayloadContext() {
+	private static void deliver(PacketFlow flow, Player receiver, CustomPacketPayload payload, CustomPacketPayload... payloads) {
+		IPayloadContext context = new IPayloadContext() {
 			@Override
 			public Player player() {
 				return receiver;
@@ -52,6 +40,19 @@ public final class PacketDistributor {
 			public PacketFlow flow() {
 				return flow;
 			}
-		});
+		};
+		deliver(flow, payload, context);
+		for (CustomPacketPayload more : payloads)
+			deliver(flow, more, context);
+	}
+
+	@SuppressWarnings("unchecked")
+	private static <T extends CustomPacketPayload> void deliver(PacketFlow flow, T payload, IPayloadContext context) {
+		PayloadRegistrar.Registration<T> registration = PayloadRegistrar.registration(flow, (CustomPacketPayload.Type<T>) payload.type());
+		if (registration == null)
+			throw new IllegalStateException("No " + flow + " handler registered for payload " + payload.type().id());
+		RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf(Unpooled.buffer(), RegistryAccess.EMPTY);
+		registration.codec().encode(buffer, payload);
+		registration.handler().handle(registration.codec().decode(buffer), context);
 	}
 }

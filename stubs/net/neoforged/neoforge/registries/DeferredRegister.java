@@ -1,11 +1,7 @@
 // Stand-in for NeoForge DeferredRegister: names entries at once, creates and registers them when the host posts their registry's RegisterEvent.
 package net.neoforged.neoforge.registries;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
 import net.minecraft.core.Registry;
@@ -19,8 +15,7 @@ import net.neoforged.bus.api.IEventBus;
 public class DeferredRegister<T> {
 	private final ResourceKey<? extends Registry<T>> registryKey;
 	private final String namespace;
-	private final Map<DeferredHolder<T, ? extends T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
-	private final List<DeferredHolder<T, ? extends T>> entriesView = new ArrayList<>();
+	private final Map<ResourceLocation, Supplier<? extends T>> entries = new LinkedHashMap<>();
 	private boolean registeredOnBus;
 	private boolean seenRegisterEvent;
 
@@ -50,15 +45,13 @@ public class DeferredRegister<T> {
 		if (seenRegisterEvent)
 			throw new IllegalStateException("Cannot register new entries after RegisterEvent has been fired");
 		ResourceLocation id = ResourceLocation.fromNamespaceAndPath(namespace, name);
-		DeferredHolder<T, I> holder = (DeferredHolder<T, I>) createHolder(id);
-		if (entries.putIfAbsent(holder, supplier) != null)
+		if (entries.putIfAbsent(id, supplier) != null)
 			throw new IllegalArgumentException("Duplicate registration " + name);
-		entriesView.add(holder);
-		return holder;
+		return (DeferredHolder<T, I>) createHolder(id);
 	}
 
 	protected DeferredHolder<T, ? extends T> createHolder(ResourceLocation id) {
-		return DeferredHolder.create(registryKey, id);
+		return new DeferredHolder<>(registryKey, id);
 	}
 
 	public void register(IEventBus bus) {
@@ -74,20 +67,7 @@ public class DeferredRegister<T> {
 			return;
 		seenRegisterEvent = true;
 		Registry<T> registry = (Registry<T>) event.getRegistry();
-		for (Map.Entry<DeferredHolder<T, ? extends T>, Supplier<? extends T>> entry : entries.entrySet())
-			Registry.register(registry, entry.getKey().getId(), entry.getValue().get());
-	}
-
-	public Collection<DeferredHolder<T, ? extends T>> getEntries() {
-		return Collections.unmodifiableList(entriesView);
-	}
-
-	public ResourceKey<? extends Registry<T>> getRegistryKey() {
-		return registryKey;
-	}
-
-	public String getNamespace() {
-		return namespace;
+		entries.forEach((id, supplier) -> Registry.register(registry, id, supplier.get()));
 	}
 
 	public static class Blocks extends DeferredRegister<Block> {
@@ -95,10 +75,9 @@ public class DeferredRegister<T> {
 			super(Registries.BLOCK, namespace);
 		}
 
-		@SuppressWarnings("unchecked")
 		@Override
 		public <B extends Block> DeferredBlock<B> register(String name, Supplier<? extends B> supplier) {
-			return (DeferredBlock<B>) super.register(name, supplier);
+			return (DeferredBlock<B>) super.<B>register(name, supplier);
 		}
 
 		@Override
@@ -112,10 +91,9 @@ public class DeferredRegister<T> {
 			super(Registries.ITEM, namespace);
 		}
 
-		@SuppressWarnings("unchecked")
 		@Override
 		public <I extends Item> DeferredItem<I> register(String name, Supplier<? extends I> supplier) {
-			return (DeferredItem<I>) super.register(name, supplier);
+			return (DeferredItem<I>) super.<I>register(name, supplier);
 		}
 
 		@Override

@@ -9,21 +9,15 @@ import software.bernie.geckolib.constant.dataticket.DataTicket;
 
 public class AnimationState<T extends GeoAnimatable> {
 	private final T animatable;
-	private final float partialTick;
 	private final Map<DataTicket<?>, Object> data = new HashMap<>();
 	private AnimationController<T> controller;
 
-	public AnimationState(T animatable, float partialTick) {
+	public AnimationState(T animatable) {
 		this.animatable = animatable;
-		this.partialTick = partialTick;
 	}
 
 	public T getAnimatable() {
 		return animatable;
-	}
-
-	public float getPartialTick() {
-		return partialTick;
 	}
 
 	public AnimationController<T> getController() {

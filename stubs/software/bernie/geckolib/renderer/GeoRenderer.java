@@ -39,7 +39,7 @@ public interface GeoRenderer<T extends GeoAnimatable> {
 		model.getModelResource(animatable);
 		model.getAnimationResource(animatable);
 		AnimatableManager<T> manager = animatable.getAnimatableInstanceCache().getManagerForId(0);
-		AnimationState<T> state = new AnimationState<>(animatable, partialTick);
+		AnimationState<T> state = new AnimationState<>(animatable);
 		if (stack != null) state.setData(DataTickets.ITEMSTACK, stack);
 		for (AnimationController<T> controller : manager.getAnimationControllers().values()) controller.process(state);
 		RenderType renderType = getRenderType(animatable, getTextureLocation(animatable), bufferSource, partialTick);

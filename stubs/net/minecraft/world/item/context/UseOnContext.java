@@ -9,7 +9,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
 
 public class UseOnContext {
 	private final Level level;
@@ -43,10 +42,6 @@ public class UseOnContext {
 		return hitResult.getDirection();
 	}
 
-	public Vec3 getClickLocation() {
-		return hitResult.getLocation();
-	}
-
 	public ItemStack getItemInHand() {
 		return itemStack;
 	}
@@ -67,9 +62,5 @@ public class UseOnContext {
 	// The way the player looks, flattened to a horizontal direction; north without a player.
 	public Direction getHorizontalDirection() {
 		return player == null ? Direction.NORTH : player.getDirection();
-	}
-
-	public float getRotation() {
-		return player == null ? 0 : player.getYRot();
 	}
 }

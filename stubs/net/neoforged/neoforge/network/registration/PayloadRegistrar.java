@@ -15,37 +15,27 @@ public class PayloadRegistrar {
 	}
 
 	private static final Map<PacketFlow, Map<ResourceLocation, Registration<?>>> REGISTRATIONS = Map.of(PacketFlow.SERVERBOUND, new HashMap<>(), PacketFlow.CLIENTBOUND, new HashMap<>());
-	private final String version;
 
 	public PayloadRegistrar(String version) {
-		this.version = version;
 	}
 
-	public String version() {
-		return version;
-	}
-
+	// Stand-in only: what was registered for a payload type in one direction.
 	@SuppressWarnings("unchecked")
 	public static <T extends CustomPacketPayload> Registration<T> registration(PacketFlow flow, CustomPacketPayload.Type<T> type) {
 		return (Registration<T>) REGISTRATIONS.get(flow).get(type.id());
 	}
 
-	private <T extends CustomPacketPayload> void add(PacketFlow flow, CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
+	private <T extends CustomPacketPayload> PayloadRegistrar add(PacketFlow flow, CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
 		if (REGISTRATIONS.get(flow).putIfAbsent(type.id(), new Registration<>(codec, handler)) != null)
 			throw new IllegalStateException("Payload " + type.id() + " is already registered " + flow);
+		return this;
 	}
 
 	public <T extends CustomPacketPayload> PayloadRegistrar playToServer(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
-		add(PacketFlow.SERVERBOUND, type, codec, handler);
-		return this;
+		return add(PacketFlow.SERVERBOUND, type, codec, handler);
 	}
 
 	public <T extends CustomPacketPayload> PayloadRegistrar playToClient(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
-		add(PacketFlow.CLIENTBOUND, type, codec, handler);
-		return this;
-	}
-
-	public <T extends CustomPacketPayload> PayloadRegistrar playBidirectional(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
-		return playToServer(type, codec, handler).playToClient(type, codec, handler);
+		return add(PacketFlow.CLIENTBOUND, type, codec, handler);
 	}
 }

@@ -37,19 +37,19 @@ public class BulletinManagerProcedure {
 					itemstack.shrink(1);
 				BulletinboardBlockEntity.firstClickedBoard = null;
 				BulletinboardBlockEntity.firstClickedQuadrant = -1;
-				changed(world, first, firstBoard);
+				// setChanged also sends the board's update to the clients.
+				firstBoard.setChanged();
 			} else {
 				BulletinboardBlockEntity.firstClickedBoard = pos;
 				BulletinboardBlockEntity.firstClickedQuadrant = slot;
 			}
 		} else if (itemstack.is(Items.SHEARS)) {
 			board.getQuadrantConnections().clear();
-			changed(world, pos, board);
+			board.setChanged();
 			playSound(world, x, y, z, CocoafurbishModSounds.STRING_SNAP.get());
 		} else if (!itemstack.isEmpty() && board.getItemHandler().getStackInSlot(slot).isEmpty()) {
 			board.getItemHandler().insertItem(slot, itemstack.copyWithCount(1), false);
 			itemstack.shrink(1);
-			changed(world, pos, board);
 			playSound(world, x, y, z, CocoafurbishModSounds.BULLETIN_BOARD_PLACE_ITEM.get());
 		}
 		BulletinOverlayProcedure.execute(world, x, y, z, entity, board.getItemHandler().getStackInSlot(slot), slot);
@@ -62,12 +62,6 @@ public class BulletinManagerProcedure {
 	private static String paperColor(ItemStack stack) {
 		String path = BuiltInRegistries.ITEM.getKey(stack.getItem()).getPath();
 		return path.contains("pastel_paper") ? path.split("_")[0] : "default";
-	}
-
-	private static void changed(LevelAccessor world, BlockPos pos, BulletinboardBlockEntity board) {
-		board.setChanged();
-		if (world instanceof Level _level)
-			_level.sendBlockUpdated(pos, board.getBlockState(), board.getBlockState(), 3);
 	}
 
 	private static void playSound(LevelAccessor world, double x, double y, double z, SoundEvent sound) {
