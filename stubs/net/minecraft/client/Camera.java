@@ -16,13 +16,4 @@ public class Camera {
 	public Quaternionf rotation() {
 		return rotation;
 	}
-
-	public void setPosition(Vec3 position) {
-		this.position = position;
-	}
-
-	/** Yaw 0 looks south (+Z), yaw 90 west (-X); positive pitch looks down. */
-	public void setRotation(float yRot, float xRot) {
-		rotation.rotationYXZ((float) Math.PI - (float) Math.toRadians(yRot), -(float) Math.toRadians(xRot), 0.0F);
-	}
 }

@@ -21,11 +21,4 @@ public class Window {
 	public int getGuiScaledHeight() {
 		return (screenHeight + guiScale - 1) / guiScale;
 	}
-
-	/** Stand-in only: sets the window size and GUI scale a test needs. */
-	public void setSize(int screenWidth, int screenHeight, int guiScale) {
-		this.screenWidth = screenWidth;
-		this.screenHeight = screenHeight;
-		this.guiScale = guiScale;
-	}
 }

@@ -31,10 +31,6 @@ public class CommandSourceStack {
 		return new CommandSourceStack(position, level, server, entity, true);
 	}
 
-	public boolean isSilent() {
-		return silent;
-	}
-
 	public Vec3 getPosition() {
 		return position;
 	}

@@ -22,8 +22,4 @@ public interface RandomSource {
 	int nextInt(int bound);
 
 	double nextDouble();
-
-	default float nextFloat() {
-		return (float) nextDouble();
-	}
 }

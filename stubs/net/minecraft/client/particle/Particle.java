@@ -65,10 +65,6 @@ public abstract class Particle {
 		return new Vec3(x, y, z);
 	}
 
-	public void setLifetime(int lifetime) {
-		this.lifetime = lifetime;
-	}
-
 	public void remove() {
 		removed = true;
 	}

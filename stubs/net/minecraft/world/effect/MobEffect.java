@@ -13,10 +13,6 @@ public class MobEffect {
 		this.category = category;
 	}
 
-	public MobEffectCategory getCategory() {
-		return category;
-	}
-
 	public void onEffectStarted(LivingEntity entity, int amplifier) {
 	}
 

@@ -26,10 +26,6 @@ public class MobEffectInstance {
 		return effect;
 	}
 
-	public int getDuration() {
-		return duration;
-	}
-
 	public void onEffectStarted(LivingEntity entity) {
 		effect.value().onEffectStarted(entity, amplifier);
 	}

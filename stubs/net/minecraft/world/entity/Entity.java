@@ -61,10 +61,6 @@ public abstract class Entity extends AttachmentHolder {
         this.z = z;
     }
 
-    public float getYRot() {
-        return yRot;
-    }
-
     public void setYRot(float yRot) {
         this.yRot = yRot;
     }
@@ -76,10 +72,6 @@ public abstract class Entity extends AttachmentHolder {
 
     public CompoundTag getPersistentData() {
         return persistentData;
-    }
-
-    public void discard() {
-        removed = true;
     }
 
     public boolean isRemoved() {

@@ -150,8 +150,4 @@ public abstract class Level implements LevelAccessor, ILevelExtension {
     public MapItemSavedData getMapData(MapId id) {
         return maps.get(id);
     }
-
-    public void setMapData(MapId id, MapItemSavedData data) {
-        maps.put(id, data);
-    }
 }

@@ -35,10 +35,6 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener {
 		return y;
 	}
 
-	public Component getMessage() {
-		return message;
-	}
-
 	@Override
 	public void setFocused(boolean focused) {
 		this.focused = focused;

@@ -57,10 +57,6 @@ public abstract class Screen implements Renderable {
 		return children;
 	}
 
-	public GuiEventListener getFocused() {
-		return focused;
-	}
-
 	public void setFocused(GuiEventListener listener) {
 		if (focused != null && focused != listener) focused.setFocused(false);
 		focused = listener;
