@@ -36,6 +36,7 @@ import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.fml.StandInLauncher;
@@ -141,17 +142,22 @@ class ClientRenderTest {
 	void particlesFromTheProvidersMoveAsFoamAndSnow() throws ReflectiveOperationException {
 		ClientLevel client = new ClientLevel();
 		client.addParticle(CocoafurbishModParticleTypes.PACKINGFOAM.get(), 0, 0, 0, 0.1, 0.1, 0);
-		client.addParticle(CocoafurbishModParticleTypes.SNOWGLOBE_SNOW.get(), 0, 0, 0, 0, 0, 0);
+		// The snow globe gives off its snow on the client's animate tick.
+		BlockState globe = CocoafurbishModBlocks.SNOWGLOBE.get().defaultBlockState();
+		globe.getBlock().animateTick(globe, client, new BlockPos(0, 0, 0), client.getRandom());
 		Particle foam = mc.particleEngine.particles.get(0);
 		Particle snow = mc.particleEngine.particles.get(1);
+		Vec3 snowStart = snow.getPos();
+		assertTrue(snowStart.x > 0 && snowStart.x < 1 && snowStart.y > 0 && snowStart.y < 1, "snow starts inside the globe: " + snowStart);
 		for (int tick = 0; tick < 10; tick++)
 			mc.particleEngine.tick();
 		assertTrue(foam.getPos().x > 0.8, "foam bursts out: " + foam.getPos());
 		var alpha = Particle.class.getDeclaredField("alpha");
 		alpha.setAccessible(true);
 		assertTrue(alpha.getFloat(foam) < 0.75F, "foam fades");
-		assertTrue(snow.getPos().y < 0 && snow.getPos().y > -0.1, "snow drifts slowly down: " + snow.getPos());
-		assertTrue(Math.abs(snow.getPos().x) < 0.05 && Math.abs(snow.getPos().z) < 0.05);
+		Vec3 snowEnd = snow.getPos();
+		assertTrue(snowEnd.y < snowStart.y && snowEnd.y > snowStart.y - 0.1, "snow drifts slowly down: " + snowEnd);
+		assertTrue(Math.abs(snowEnd.x - snowStart.x) < 0.05 && Math.abs(snowEnd.z - snowStart.z) < 0.05);
 		for (int tick = 0; tick < 60; tick++)
 			mc.particleEngine.tick();
 		assertTrue(mc.particleEngine.particles.isEmpty());

@@ -9,7 +9,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 
 /**
@@ -45,11 +44,9 @@ public record NameplateGUIButtonMessage(int buttonID, int x, int y, int z, Strin
 			BlockEntity blockEntity = world.getBlockEntity(pos);
 			if (blockEntity != null) {
 				blockEntity.getPersistentData().putString("text", text);
+				// setChanged also sends the block entity's update to the clients, where
+				// NameplateRenderer reads the text.
 				blockEntity.setChanged();
-				// Sends the block entity's update to the clients, where NameplateRenderer reads
-				// the text.
-				BlockState state = world.getBlockState(pos);
-				world.sendBlockUpdated(pos, state, state, 3);
 			}
 		}
 	}
