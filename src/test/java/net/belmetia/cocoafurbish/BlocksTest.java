@@ -15,10 +15,7 @@ import net.belmetia.cocoafurbish.init.CocoafurbishModBlocks;
 import net.belmetia.cocoafurbish.init.CocoafurbishModItems;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.ItemInteractionResult;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
@@ -26,29 +23,15 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
-import net.neoforged.fml.StandInLauncher;
 import net.neoforged.neoforge.capabilities.Capabilities;
 import net.neoforged.neoforge.items.IItemHandler;
 
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-class BlocksTest {
-	private ServerLevel level;
-	private ServerPlayer player;
-
-	@BeforeEach
-	void setUp() {
-		StandInLauncher.load(true);
-		level = new ServerLevel();
-		player = new ServerPlayer(level);
-		level.addFreshEntity(player);
-	}
-
+class BlocksTest extends WorldTestBase {
 	/** Uses two of the item on top of a poster standing at x,0,0 and returns the cell above it. */
 	private BlockPos useOnTop(Item item, int x) {
 		BlockPos below = new BlockPos(x, 0, 0);
@@ -58,12 +41,9 @@ class BlocksTest {
 		return below.above();
 	}
 
-	/** A right-click on the block's top as the host makes it: the held item first, then the empty hand. */
+	/** A right-click on the block's top. */
 	private void rightClick(BlockPos pos) {
-		BlockState state = level.getBlockState(pos);
-		BlockHitResult hit = new BlockHitResult(new Vec3(pos.getX() + 0.5, pos.getY() + 1, pos.getZ() + 0.5), Direction.UP, pos, false);
-		if (state.useItemOn(player.getMainHandItem(), level, player, InteractionHand.MAIN_HAND, hit) == ItemInteractionResult.PASS_TO_DEFAULT_BLOCK_INTERACTION)
-			state.useWithoutItem(level, player, hit);
+		rightClick(new BlockHitResult(new Vec3(pos.getX() + 0.5, pos.getY() + 1, pos.getZ() + 0.5), Direction.UP, pos, false));
 	}
 
 	@Test

@@ -12,13 +12,9 @@ import net.belmetia.cocoafurbish.init.CocoafurbishModBlocks;
 import net.belmetia.cocoafurbish.init.CocoafurbishModItems;
 import net.belmetia.cocoafurbish.init.CocoafurbishModSounds;
 import net.belmetia.cocoafurbish.network.CocoafurbishModVariables;
-import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.component.DataComponents;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -28,28 +24,17 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
-import net.neoforged.fml.StandInLauncher;
-import net.neoforged.neoforge.network.PacketDistributor;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-class BulletinBoardTest {
+class BulletinBoardTest extends WorldTestBase {
 	// Hit points (offsets within the block, on the front face) of quadrants 0..3 for each facing.
 	private static final double[][] NORTH = {{.25, .75, .75}, {.75, .75, .75}, {.25, .25, .75}, {.75, .25, .75}};
 	private static final double[][] SOUTH = {{.75, .75, .25}, {.25, .75, .25}, {.75, .25, .25}, {.25, .25, .25}};
 	private static final double[][] WEST = {{.75, .75, .75}, {.75, .75, .25}, {.75, .25, .75}, {.75, .25, .25}};
 	private static final double[][] EAST = {{.25, .75, .25}, {.25, .75, .75}, {.25, .25, .25}, {.25, .25, .75}};
-	private ServerLevel level;
-	private ServerPlayer player;
-
 	@BeforeEach
 	void setUp() {
-		StandInLauncher.load(true);
-		level = new ServerLevel();
-		player = new ServerPlayer(level);
-		level.addFreshEntity(player);
-		Minecraft.reset().player = player;
-		PacketDistributor.connectedPlayer = player;
 		BulletinboardBlockEntity.firstClickedBoard = null;
 		BulletinboardBlockEntity.firstClickedQuadrant = -1;
 	}
@@ -69,12 +54,7 @@ class BulletinBoardTest {
 		BlockState state = level.getBlockState(pos);
 		Direction facing = state.getValue(BlockStateProperties.HORIZONTAL_FACING);
 		double[] at = (facing == Direction.NORTH ? NORTH : facing == Direction.SOUTH ? SOUTH : facing == Direction.WEST ? WEST : EAST)[quadrant];
-		BlockHitResult hit = new BlockHitResult(new Vec3(pos.getX() + at[0], pos.getY() + at[1], pos.getZ() + at[2]), facing, pos, false);
-		state.useItemOn(player.getMainHandItem(), level, player, InteractionHand.MAIN_HAND, hit);
-	}
-
-	private long played(SoundEvent sound) {
-		return level.playedSounds.stream().filter(s -> s.sound() == sound).count();
+		rightClick(new BlockHitResult(new Vec3(pos.getX() + at[0], pos.getY() + at[1], pos.getZ() + at[2]), facing, pos, false));
 	}
 
 	@Test

@@ -16,7 +16,6 @@ import net.belmetia.cocoafurbish.block.entity.BulletinboardBlockEntity;
 import net.belmetia.cocoafurbish.init.CocoafurbishModBlocks;
 import net.belmetia.cocoafurbish.init.CocoafurbishModParticleTypes;
 import net.belmetia.cocoafurbish.network.CocoafurbishModVariables;
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.Particle;
@@ -29,8 +28,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
@@ -39,12 +36,10 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
-import net.neoforged.fml.StandInLauncher;
 import net.neoforged.neoforge.capabilities.Capabilities;
 import net.neoforged.neoforge.client.event.RenderGuiEvent;
 import net.neoforged.neoforge.common.NeoForge;
 
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import software.bernie.geckolib.animatable.GeoAnimatable;
@@ -52,20 +47,7 @@ import software.bernie.geckolib.animatable.client.GeoRenderProvider;
 import software.bernie.geckolib.animation.RawAnimation;
 import software.bernie.geckolib.renderer.GeoItemRenderer;
 
-class ClientRenderTest {
-	private StandInLauncher launcher;
-	private ServerLevel level;
-	private Minecraft mc;
-
-	@BeforeEach
-	void setUp() {
-		launcher = StandInLauncher.load(true);
-		level = new ServerLevel();
-		ServerPlayer player = new ServerPlayer(level);
-		level.addFreshEntity(player);
-		mc = Minecraft.reset();
-		mc.player = player;
-	}
+class ClientRenderTest extends WorldTestBase {
 
 	/** Renders the block entity through the renderer the launcher bound for its type. */
 	@SuppressWarnings({"unchecked", "rawtypes"})

@@ -15,7 +15,6 @@ import net.belmetia.cocoafurbish.init.CocoafurbishModBlockEntities;
 import net.belmetia.cocoafurbish.init.CocoafurbishModBlocks;
 import net.belmetia.cocoafurbish.init.CocoafurbishModItems;
 import net.belmetia.cocoafurbish.world.inventory.PastelPaperGUIMenu;
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.components.EditBox;
@@ -26,48 +25,23 @@ import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.component.DataComponents;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.ItemInteractionResult;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
-import net.neoforged.fml.StandInLauncher;
-import net.neoforged.neoforge.network.PacketDistributor;
 
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-class GuiTest {
+class GuiTest extends WorldTestBase {
 	private static final BlockPos POS = new BlockPos(0, 1, 0);
-	private StandInLauncher launcher;
-	private ServerLevel level;
-	private ServerPlayer player;
-	private Minecraft mc;
-
-	@BeforeEach
-	void setUp() {
-		launcher = StandInLauncher.load(true);
-		level = new ServerLevel();
-		player = new ServerPlayer(level);
-		level.addFreshEntity(player);
-		mc = Minecraft.reset();
-		mc.player = player;
-		PacketDistributor.connectedPlayer = player;
-	}
 
 	/** Places the block at POS and right-clicks it with an empty hand, as the host does. */
 	private BlockEntity placeAndUse(Block block) {
 		level.setBlock(POS, block.defaultBlockState(), 3);
-		BlockState state = level.getBlockState(POS);
-		BlockHitResult hit = new BlockHitResult(new Vec3(0.5, 1.5, 0.5), Direction.NORTH, POS, false);
-		if (state.useItemOn(player.getMainHandItem(), level, player, InteractionHand.MAIN_HAND, hit) == ItemInteractionResult.PASS_TO_DEFAULT_BLOCK_INTERACTION)
-			state.useWithoutItem(level, player, hit);
+		rightClick(new BlockHitResult(new Vec3(0.5, 1.5, 0.5), Direction.NORTH, POS, false));
 		return level.getBlockEntity(POS);
 	}
 

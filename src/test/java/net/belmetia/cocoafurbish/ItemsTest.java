@@ -13,8 +13,6 @@ import net.belmetia.cocoafurbish.init.CocoafurbishModSounds;
 import net.belmetia.cocoafurbish.network.CocoafurbishModVariables;
 import net.belmetia.cocoafurbish.procedures.RelaxedOverlayDisplayOverlayIngameProcedure;
 import net.minecraft.core.component.DataComponents;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -23,31 +21,19 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.component.CustomData;
-import net.neoforged.fml.StandInLauncher;
 import net.neoforged.neoforge.registries.DeferredBlock;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-class ItemsTest {
-	private ServerLevel level;
-	private ServerPlayer player;
-
+class ItemsTest extends WorldTestBase {
 	@BeforeEach
 	void setUp() {
-		StandInLauncher.load(true);
-		level = new ServerLevel();
-		player = new ServerPlayer(level);
-		level.addFreshEntity(player);
 		player.setPos(1, 64, 2);
 	}
 
 	private void tick(int ticks) {
 		for (int i = 0; i < ticks; i++)
 			level.tick();
-	}
-
-	private long played(SoundEvent sound) {
-		return level.playedSounds.stream().filter(s -> s.sound() == sound).count();
 	}
 
 	private ItemStack hold(Item item, int count) {
