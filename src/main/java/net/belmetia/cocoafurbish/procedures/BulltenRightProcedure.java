@@ -148,18 +148,17 @@ public class BulltenRightProcedure {
                                 : Direction.NORTH;
                     }
                 }.getDirection(blockstate) == Direction.SOUTH) {
-                    // The regions overlap here, so only the first matching one is used
+                    // The quadrants do not overlap, so at most one branch matches.
                     if (hitX > x + 0.5d && hitX <= x + 1 && hitY > y + 0.5d && hitY <= y + 1) {
                         // On SOUTH the top half gives slot 0 for x > 0.5 and slot 1 for x ≤ 0.5.
                         // The x sides are mirrored compared to NORTH.
                         BulletinManagerProcedure.execute(world, x, y, z, entity, entity instanceof LivingEntity _ent ? _ent.getMainHandItem() : ItemStack.EMPTY, 0);
                     } else if (hitX >= x + 0 && hitX <= x + 0.5d && hitY > y + 0.5d && hitY <= y + 1) {
                         BulletinManagerProcedure.execute(world, x, y, z, entity, entity instanceof LivingEntity _ent ? _ent.getMainHandItem() : ItemStack.EMPTY, 1);
-                    } else if (hitX > x + 0.5d && hitX <= x + 1 && hitZ >= z + 0 && hitZ <= z + 0.5d) {
-                        // This is reached only when neither top-half test matched, and it chooses
-                        // between slots 2 and 3 on hitZ.
+                    } else if (hitX > x + 0.5d && hitX <= x + 1 && hitY > y + 0 && hitY <= y + 0.5d) {
+                        // The bottom half gives slots 2 and 3, mirrored in the same way.
                         BulletinManagerProcedure.execute(world, x, y, z, entity, entity instanceof LivingEntity _ent ? _ent.getMainHandItem() : ItemStack.EMPTY, 2);
-                    } else if (hitX >= x + 0 && hitX <= x + 0.5d && hitZ >= z + 0 && hitZ <= z + 0.5d) {
+                    } else if (hitX >= x + 0 && hitX <= x + 0.5d && hitY > y + 0 && hitY <= y + 0.5d) {
                         BulletinManagerProcedure.execute(world, x, y, z, entity, entity instanceof LivingEntity _ent ? _ent.getMainHandItem() : ItemStack.EMPTY, 3);
                     }
                 }

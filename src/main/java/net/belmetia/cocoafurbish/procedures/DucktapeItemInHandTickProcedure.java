@@ -16,10 +16,8 @@ public class DucktapeItemInHandTickProcedure {
 			return;
 		// Damage 69 or more triggers the swap, while at 68 the tape is kept.
 		if (itemstack.getDamageValue() > 68) {
-			// The main hand is checked first, so if both hands hold tape, only the main-hand one
-			// is swapped on this call.
-			if ((entity instanceof LivingEntity _ent ? _ent.getMainHandItem() : ItemStack.EMPTY)
-					.is(CocoafurbishModItems.DUCKTAPE.get())) {
+			// The worn stack itself is swapped: the main hand when it holds it, else the off hand.
+			if ((entity instanceof LivingEntity _ent ? _ent.getMainHandItem() : ItemStack.EMPTY) == itemstack) {
 				if (entity instanceof LivingEntity _entity) {
 					// The whole held stack becomes a single empty tape.
 					ItemStack _setstack = new ItemStack(CocoafurbishModItems.DUCKTAPEEMPTY.get()).copy();

@@ -82,7 +82,7 @@ public class BulletinBoardRenderer implements BlockEntityRenderer<BulletinboardB
             case "dark" -> 0xFF5E5E5E;
             case "purple" -> 0xFF875D9E;
             case "blue" -> 0xFF5B84B1;
-            case "green" -> 0xFF7FB3D5;
+            case "green" -> 0xFF7FB36A;
             case "white" -> 0xFFFFFFFF;
             case "black" -> 0xFF000000;
             case "light" -> 0xFFA4C5DB;
@@ -401,11 +401,12 @@ public class BulletinBoardRenderer implements BlockEntityRenderer<BulletinboardB
                         float startY = localOffsets[1] + elevationOffset;
                         float startZ = localOffsets[2];
 
-                        float[] targetOffsets = getQuadrantOffsetForFacing(targetQuadrant, facing);
+                        BlockState targetState = board.getLevel().getBlockState(targetPos);
+                        float[] targetOffsets = getQuadrantOffsetForFacing(targetQuadrant, targetState.hasProperty(BulletinboardBlock.FACING) ? targetState.getValue(BulletinboardBlock.FACING) : facing);
                         // This reduces to dx + targetOffsets[0]: the target quadrant point shifted
                         // into this block's local space. For example, with dx = 2 and quadrant 1
-                        // facing NORTH, endX = 2 + 0.75 = 2.75. The target offsets use this
-                        // board's facing, not the target board's facing.
+                        // facing NORTH, endX = 2 + 0.75 = 2.75. The target offsets use the target
+                        // board's facing, or this board's when no board stands there.
                         float endX = startX + (float) dx + (targetOffsets[0] - startX);
                         float endY = localOffsets[1] + (float) dy + (targetOffsets[1] - localOffsets[1]) + elevationOffset;
                         float endZ = startZ + (float) dz + (targetOffsets[2] - startZ);

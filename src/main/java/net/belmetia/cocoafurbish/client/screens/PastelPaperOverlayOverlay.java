@@ -178,7 +178,7 @@ public class PastelPaperOverlayOverlay {
                     case "purple": lineColor = 0xFF875D9E; break;     // Purple
                     case "blue": lineColor = 0xFF5B84B1; break;       // Blue
                     case "brown": lineColor = 0xFFA67B60; break;      // Brown
-                    case "green": lineColor = 0xFF7FB3D5; break;      // Green
+                    case "green": lineColor = 0xFF7FB36A; break;      // Green
                     case "red": lineColor = 0xFFCF3A3A; break;        // Red
                     case "black": lineColor = 0xFF000000; break;      // Black
                     default: lineColor = 0xFF26201E; break;
