@@ -508,7 +508,7 @@ public class BulletinBoardRenderer implements BlockEntityRenderer<BulletinboardB
             // The preview shows only while the hand reported by getUsedItemHand holds string.
             if (player != null && player.getItemInHand(player.getUsedItemHand()).is(Items.STRING)) {
 
-                // 1. Reverse Engineer the True World-Space Block Center
+                // The camera position, to turn camera-relative coordinates into world ones.
                 double cameraX = Minecraft.getInstance().getEntityRenderDispatcher().camera.getPosition().x;
                 double cameraY = Minecraft.getInstance().getEntityRenderDispatcher().camera.getPosition().y;
                 double cameraZ = Minecraft.getInstance().getEntityRenderDispatcher().camera.getPosition().z;
@@ -556,7 +556,7 @@ public class BulletinBoardRenderer implements BlockEntityRenderer<BulletinboardB
                 try {
                     int firstQuadrant = BulletinboardBlockEntity.firstClickedQuadrant;
 
-                    // 2. Project the player's world location back into the LOCAL un-rotated space of this block
+                    // The player's position in this block's local, unrotated space.
                     Matrix4f invertMatrix = new Matrix4f(currentModelMatrix).invert();
                     Vector4f playerLocalPos = new Vector4f(
                             (float)(pX - cameraX),
@@ -565,14 +565,13 @@ public class BulletinBoardRenderer implements BlockEntityRenderer<BulletinboardB
                             1.0f
                     ).mul(invertMatrix);
 
-                    // 3. Get Start point (always in local UNROTATED space)
+                    // The rope starts at the first clicked quadrant.
                     float[] localOffsets = getQuadrantOffsetForFacing(firstQuadrant, facing);
                     float startX = localOffsets[0];
                     float startY = localOffsets[1] + elevationOffset;
                     float startZ = localOffsets[2];
 
-                    // 4. Set dynamically calculated End point
-                    // Find where the player sits in local space relative to this board
+                    // The rope ends where the player stands, in this board's local space.
                     float endX = playerLocalPos.x;
                     float endY = playerLocalPos.y + 0.4f; // Shifted slightly upwards from the feet
                     float endZ = playerLocalPos.z;
@@ -657,7 +656,6 @@ public class BulletinBoardRenderer implements BlockEntityRenderer<BulletinboardB
                         poseStack.popPose();
                     }
                 } catch (Exception e) {
-                    // Safety catch
                 }
             }
         }
