@@ -3,9 +3,6 @@ package net.belmetia.cocoafurbish.init;
 import net.belmetia.cocoafurbish.client.gui.NameplateGUIScreen;
 import net.belmetia.cocoafurbish.client.gui.PastelPaperGUIScreen;
 import net.belmetia.cocoafurbish.client.gui.ShippingBoxGUIScreen;
-import net.belmetia.cocoafurbish.world.inventory.NameplateGUIMenu;
-import net.belmetia.cocoafurbish.world.inventory.PastelPaperGUIMenu;
-import net.belmetia.cocoafurbish.world.inventory.ShippingBoxGUIMenu;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -20,10 +17,10 @@ public class CocoafurbishModScreens {
 	public static void clientLoad(RegisterMenuScreensEvent event) {
 		// Each menu type is bound to the screen that opens when the server opens that menu.
 		event.register(CocoafurbishModMenus.NAMEPLATE_GUI.get(),
-				(menu, inventory, name) -> new NameplateGUIScreen((NameplateGUIMenu) menu, inventory, name));
+				(menu, inventory, name) -> new NameplateGUIScreen(menu, inventory, name));
 		event.register(CocoafurbishModMenus.SHIPPING_BOX_GUI.get(),
-				(menu, inventory, name) -> new ShippingBoxGUIScreen((ShippingBoxGUIMenu) menu, inventory, name));
+				(menu, inventory, name) -> new ShippingBoxGUIScreen(menu, inventory, name));
 		event.register(CocoafurbishModMenus.PASTEL_PAPER_GUI.get(),
-				(menu, inventory, name) -> new PastelPaperGUIScreen((PastelPaperGUIMenu) menu, inventory, name));
+				(menu, inventory, name) -> new PastelPaperGUIScreen(menu, inventory, name));
 	}
 }

@@ -8,7 +8,6 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -31,11 +30,11 @@ public class BoxofhorsetriptychPlayerFinishesUsingItemProcedure {
 			// from 0 to 2, so it is 0, 1 or 2.
 			if (!_level.isClientSide()) {
 				_level.playSound(null, BlockPos.containing(x, y, z),
-						(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("cocoafurbish:box_open")), SoundSource.NEUTRAL,
+						BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("cocoafurbish:box_open")), SoundSource.NEUTRAL,
 						0.7f, Mth.nextInt(RandomSource.create(), 0, 2));
 			} else {
 				_level.playLocalSound(x, y, z,
-						(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("cocoafurbish:box_open")),
+						BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("cocoafurbish:box_open")),
 						SoundSource.NEUTRAL, 0.7f, Mth.nextInt(RandomSource.create(), 0, 2), false);
 			}
 		}

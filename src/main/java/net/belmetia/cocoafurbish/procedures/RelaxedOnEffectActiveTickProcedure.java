@@ -17,7 +17,7 @@ public class RelaxedOnEffectActiveTickProcedure {
 				// adding 1 leaves health unchanged, which keeps the timer running.
 				if (!((entity instanceof LivingEntity _livingEntity ? _livingEntity.getHealth() : -1F) + 1 <= (entity instanceof LivingEntity _livingEntity ? _livingEntity.getHealth() : -1F))) {
 					if (entity instanceof LivingEntity _entity)
-						_entity.setHealth((float) ((entity instanceof LivingEntity _livingEntity ? _livingEntity.getHealth() : -1F) + 1));
+						_entity.setHealth((entity instanceof LivingEntity _livingEntity ? _livingEntity.getHealth() : -1F) + 1);
 					entity.getPersistentData().putDouble("relaxRegenTimer", 0);
 				}
 			}

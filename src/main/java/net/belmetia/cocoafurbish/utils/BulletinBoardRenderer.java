@@ -24,7 +24,6 @@ import net.minecraft.core.Direction;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.decoration.GlowItemFrame;
 import net.minecraft.world.entity.decoration.ItemFrame;
@@ -270,7 +269,7 @@ public class BulletinBoardRenderer implements BlockEntityRenderer<BulletinboardB
                         // A throwaway frame entity is built on every render call. Pinning
                         // getDirection to SOUTH keeps the frame renderer's own orientation fixed,
                         // so only the pose stack decides how it faces.
-                        Entity frameEntity = stack.is(Items.GLOW_ITEM_FRAME) ?
+                        ItemFrame frameEntity = stack.is(Items.GLOW_ITEM_FRAME) ?
                                 new GlowItemFrame(EntityType.GLOW_ITEM_FRAME, board.getLevel()) {
                                     @Override
                                     public Direction getDirection() { return Direction.SOUTH; }
@@ -280,7 +279,7 @@ public class BulletinBoardRenderer implements BlockEntityRenderer<BulletinboardB
                                     public Direction getDirection() { return Direction.SOUTH; }
                                 };
 
-                        ((ItemFrame)frameEntity).setItem(framedItem);
+                        frameEntity.setItem(framedItem);
 
                         // This inner push is popped before the outer finally pops, which keeps the
                         // stack balanced. An exception thrown by the frame renderer would skip

@@ -99,8 +99,8 @@ public class PastelPaperOverlayOverlay {
                     float fov = mc.options.fov().get().floatValue();
                     float fovRad = (float) Math.toRadians(fov);
                     float halfFovTan = (float) Math.tan(fovRad / 2.0f);
-                    float screenWidth = (float) mc.getWindow().getScreenWidth();
-                    float screenHeight = (float) mc.getWindow().getScreenHeight();
+                    float screenWidth = mc.getWindow().getScreenWidth();
+                    float screenHeight = mc.getWindow().getScreenHeight();
                     float aspectRatio = screenWidth / screenHeight;
 
                     // This is a perspective divide using the vertical FOV, with X widened by the
@@ -198,8 +198,8 @@ public class PastelPaperOverlayOverlay {
                 if (steps > 0 && isFirstPerson) {
                     float xIncrement = (float) dx / steps;
                     float yIncrement = (float) dy / steps;
-                    float currentX = (float) centerX;
-                    float currentY = (float) centerY;
+                    float currentX = centerX;
+                    float currentY = centerY;
                     int size = 2; // Adjust size for visibility
 
                     for (int i = 0; i <= steps; i++) {
