@@ -6,7 +6,6 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.renderer.GameRenderer;
-import net.minecraft.client.renderer.block.BlockRenderDispatcher;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.client.renderer.entity.ItemRenderer;
 import net.minecraft.world.entity.player.Player;
@@ -26,7 +25,6 @@ public class Minecraft {
 	private final Window window = new Window();
 	private final EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher(gameRenderer.getMainCamera());
 	private final ItemRenderer itemRenderer = new ItemRenderer();
-	private final BlockRenderDispatcher blockRenderer = new BlockRenderDispatcher();
 
 	public static Minecraft getInstance() {
 		return instance;
@@ -48,10 +46,6 @@ public class Minecraft {
 
 	public ItemRenderer getItemRenderer() {
 		return itemRenderer;
-	}
-
-	public BlockRenderDispatcher getBlockRenderer() {
-		return blockRenderer;
 	}
 
 	public void setScreen(Screen screen) {

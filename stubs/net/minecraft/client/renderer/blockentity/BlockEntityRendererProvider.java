@@ -3,7 +3,6 @@ package net.minecraft.client.renderer.blockentity;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Font;
-import net.minecraft.client.renderer.block.BlockRenderDispatcher;
 import net.minecraft.client.renderer.entity.ItemRenderer;
 import net.minecraft.world.level.block.entity.BlockEntity;
 
@@ -13,23 +12,17 @@ public interface BlockEntityRendererProvider<T extends BlockEntity> {
 
 	class Context {
 		private final ItemRenderer itemRenderer;
-		private final BlockRenderDispatcher blockRenderDispatcher;
 		private final Font font;
 
 		/** Takes the renderers of Minecraft.getInstance(). */
 		public Context() {
 			Minecraft minecraft = Minecraft.getInstance();
 			this.itemRenderer = minecraft.getItemRenderer();
-			this.blockRenderDispatcher = minecraft.getBlockRenderer();
 			this.font = minecraft.font;
 		}
 
 		public ItemRenderer getItemRenderer() {
 			return itemRenderer;
-		}
-
-		public BlockRenderDispatcher getBlockRenderDispatcher() {
-			return blockRenderDispatcher;
 		}
 
 		public Font getFont() {

@@ -13,7 +13,6 @@ import net.belmetia.cocoafurbish.init.CocoafurbishModSounds;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
-import net.minecraft.client.renderer.block.BlockRenderDispatcher;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderer;
 import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
@@ -55,7 +54,6 @@ import org.joml.Vector4f;
 @EventBusSubscriber(modid = "cocoafurbish", bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class BulletinBoardRenderer implements BlockEntityRenderer<BulletinboardBlockEntity> {
     private final ItemRenderer itemRenderer;
-    private final BlockRenderDispatcher blockRenderer;
 
     @SubscribeEvent
     public static void registerRenderers(EntityRenderersEvent.RegisterRenderers event) {
@@ -64,11 +62,10 @@ public class BulletinBoardRenderer implements BlockEntityRenderer<BulletinboardB
 
     /**
      * Constructor used as the renderer provider when registering.
-     * Uses BlockEntityRendererProvider.Context to grab the required render dispatchers.
+     * Uses BlockEntityRendererProvider.Context to grab the item renderer.
      */
     public BulletinBoardRenderer(BlockEntityRendererProvider.Context context) {
         this.itemRenderer = context.getItemRenderer();
-        this.blockRenderer = context.getBlockRenderDispatcher();
     }
 
     /**
@@ -454,7 +451,6 @@ public class BulletinBoardRenderer implements BlockEntityRenderer<BulletinboardB
                             }
 
                             float segmentDx = nextX - prevX;
-                            float segmentDy = nextY - prevY;
                             float segmentDz = nextZ - prevZ;
 
                             // The segment's horizontal direction is turned 90 degrees and scaled
@@ -619,7 +615,6 @@ public class BulletinBoardRenderer implements BlockEntityRenderer<BulletinboardB
                             }
 
                             float segmentDx = nextX - prevX;
-                            float segmentDy = nextY - prevY;
                             float segmentDz = nextZ - prevZ;
 
                             float perpX = -segmentDz;

@@ -101,10 +101,9 @@ public class PastelPaperGUIScreen extends AbstractContainerScreen<PastelPaperGUI
 		int[] lineLengths = new int[Math.max(wrappedLines.size(), 5) + 1];
 		int[] lineXOffsets = new int[Math.max(wrappedLines.size(), 5) + 1];
 
-		for (int i = 0; i < wrappedLines.size(); i++) {
-			int lineIdx = i;
+		for (int lineIdx = 0; lineIdx < wrappedLines.size(); lineIdx++) {
 			StringBuilder lineBuilder = new StringBuilder();
-			wrappedLines.get(i).accept((index, style, charCode) -> {
+			wrappedLines.get(lineIdx).accept((index, style, charCode) -> {
 				lineBuilder.append((char) charCode);
 				return true;
 			});
