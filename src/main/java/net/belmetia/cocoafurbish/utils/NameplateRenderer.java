@@ -9,6 +9,7 @@ import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderer;
 import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
@@ -39,8 +40,7 @@ public class NameplateRenderer implements BlockEntityRenderer<BlockEntity> {
 		String text = "";
 		if (be != null) {
 			CompoundTag nbt = be.getPersistentData();
-			// 8 is the NBT string tag type
-			if (nbt.contains("text", 8)) { 
+			if (nbt.contains("text", Tag.TAG_STRING)) { 
                 text = nbt.getString("text");
             }
 		}
@@ -70,7 +70,7 @@ public class NameplateRenderer implements BlockEntityRenderer<BlockEntity> {
 		float xOffset = -font.width(text) / 2;
 		Matrix4f matrix = poseStack.last().pose();
 		// Drawn without shadow, with a zero background colour, and lit with the block's light.
-		font.drawInBatch(text, xOffset, 0, 2498590, false, matrix, buffer, Font.DisplayMode.NORMAL, 0, combinedLight);
+		font.drawInBatch(text, xOffset, 0, 0x26201E, false, matrix, buffer, Font.DisplayMode.NORMAL, 0, combinedLight);
 		
 		poseStack.popPose();
 	}

@@ -9,6 +9,7 @@ import net.minecraft.core.HolderLookup;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
 import net.minecraft.nbt.StringTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.world.level.block.state.BlockState;
 
 /**
@@ -34,7 +35,7 @@ public class BulletinboardBlockEntity extends InventoryBlockEntity {
 	protected void loadAdditional(CompoundTag compound, HolderLookup.Provider registries) {
 		super.loadAdditional(compound, registries);
 		quadrantConnections.clear();
-		ListTag connections = compound.getList("QuadrantConnections", 8);
+		ListTag connections = compound.getList("QuadrantConnections", Tag.TAG_STRING);
 		for (int index = 0; index < connections.size(); index++)
 			quadrantConnections.add(connections.getString(index));
 	}

@@ -1,5 +1,7 @@
 package net.belmetia.cocoafurbish.client.gui;
 
+import com.mojang.blaze3d.platform.InputConstants;
+
 import net.belmetia.cocoafurbish.network.NameplateGUIButtonMessage;
 import net.belmetia.cocoafurbish.world.inventory.NameplateGUIMenu;
 import net.minecraft.client.Minecraft;
@@ -38,9 +40,9 @@ public class NameplateGUIScreen extends BlockInventoryScreen<NameplateGUIMenu> {
 
 	@Override
 	public boolean keyPressed(int key, int scanCode, int modifiers) {
-		// 256 is the GLFW Escape key; while the box has focus every other key goes to it, so the
+		// Escape closes the screen; while the box has focus every other key goes to it, so the
 		// inventory key types a letter instead of closing the screen.
-		if (key == 256) {
+		if (key == InputConstants.KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

@@ -1,5 +1,7 @@
 package net.belmetia.cocoafurbish.client.gui;
 
+import com.mojang.blaze3d.platform.InputConstants;
+
 import java.util.HashMap;
 
 import net.belmetia.cocoafurbish.network.PastelPaperGUIButtonMessage;
@@ -265,18 +267,17 @@ public class PastelPaperGUIScreen extends AbstractContainerScreen<PastelPaperGUI
 
 	@Override
 	public boolean keyPressed(int key, int scanCode, int modifiers) {
-		// 256 is the GLFW Escape key; the screen is closed through the player, not just the
-		// screen.
-		if (key == 256) {
+		// Escape closes the screen through the player, not just the screen.
+		if (key == InputConstants.KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}
 		if (this.NameInput.isFocused()) {
 			int currentCursor = this.NameInput.getCursorPosition();
 
-			// 257 and 335 are Enter and keypad Enter. The line break is inserted here and the key
-			// is always consumed, even when the limit rejects it.
-			if (key == 257 || key == 335) {
+			// On Enter or keypad Enter the line break is inserted here and the key is always
+			// consumed, even when the limit rejects it.
+			if (key == InputConstants.KEY_RETURN || key == InputConstants.KEY_NUMPADENTER) {
 				String oldText = this.NameInput.getValue();
 				java.util.List<net.minecraft.util.FormattedCharSequence> preCheckWrap = this.font.split(net.minecraft.network.chat.Component.literal(oldText + "\n"), 80);
 
@@ -320,7 +321,7 @@ public class PastelPaperGUIScreen extends AbstractContainerScreen<PastelPaperGUI
 	}
 
 	public void renderBackground(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
-		// 1140850688 is 0x44000000, a translucent black drawn over the whole screen.
-		guiGraphics.fillGradient(0, 0, width, height, 1140850688, 1140850688);
+		// A translucent black drawn over the whole screen.
+		guiGraphics.fillGradient(0, 0, width, height, 0x44000000, 0x44000000);
 	}
 }

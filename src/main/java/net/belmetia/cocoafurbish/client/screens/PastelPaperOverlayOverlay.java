@@ -258,7 +258,7 @@ public class PastelPaperOverlayOverlay {
                     // Each line is centred in the 80 px area. A 50 px line is offset by 15.
                     float lineCenterOffset = (maxTextWidth - lineWidth) / 2.0f;
 
-                    event.getGuiGraphics().drawString(mc.font, lineSequence, (int) lineCenterOffset, i * lineHeight, 2498590, false);
+                    event.getGuiGraphics().drawString(mc.font, lineSequence, (int) lineCenterOffset, i * lineHeight, 0x26201E, false);
                 }
                 event.getGuiGraphics().pose().popPose();
                 // Reset rendering state
