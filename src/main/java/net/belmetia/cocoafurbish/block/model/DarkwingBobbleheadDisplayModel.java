@@ -23,7 +23,7 @@ public class DarkwingBobbleheadDisplayModel extends GeoModel<DarkwingBobbleheadD
 	}
 
 	@Override
-	public ResourceLocation getTextureResource(DarkwingBobbleheadDisplayItem entity) {
+	public ResourceLocation getTextureResource(DarkwingBobbleheadDisplayItem animatable) {
 		return ResourceLocation.parse("cocoafurbish:textures/block/darkwing_bobblehead.png");
 	}
 

@@ -20,7 +20,7 @@ public class FishbassleftDisplayModel extends GeoModel<FishbassleftDisplayItem> 
 	}
 
 	@Override
-	public ResourceLocation getTextureResource(FishbassleftDisplayItem entity) {
+	public ResourceLocation getTextureResource(FishbassleftDisplayItem animatable) {
 		// fish_bass.png is shared, so repainting it also changes both right-facing models.
 		return ResourceLocation.parse("cocoafurbish:textures/block/fish_bass.png");
 	}

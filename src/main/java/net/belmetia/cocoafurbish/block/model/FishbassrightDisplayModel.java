@@ -20,7 +20,7 @@ public class FishbassrightDisplayModel extends GeoModel<FishbassrightDisplayItem
 	}
 
 	@Override
-	public ResourceLocation getTextureResource(FishbassrightDisplayItem entity) {
+	public ResourceLocation getTextureResource(FishbassrightDisplayItem animatable) {
 		// The left and right geo files both read this one texture, so their UV mappings must
 		// agree.
 		return ResourceLocation.parse("cocoafurbish:textures/block/fish_bass.png");

@@ -21,7 +21,7 @@ public class LavalampDisplayModel extends GeoModel<LavalampDisplayItem> {
 	}
 
 	@Override
-	public ResourceLocation getTextureResource(LavalampDisplayItem entity) {
+	public ResourceLocation getTextureResource(LavalampDisplayItem animatable) {
 		return ResourceLocation.parse("cocoafurbish:textures/block/lava_lamp.png");
 	}
 

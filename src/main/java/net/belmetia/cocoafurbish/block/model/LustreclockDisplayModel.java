@@ -20,7 +20,7 @@ public class LustreclockDisplayModel extends GeoModel<LustreclockDisplayItem> {
 	}
 
 	@Override
-	public ResourceLocation getTextureResource(LustreclockDisplayItem entity) {
+	public ResourceLocation getTextureResource(LustreclockDisplayItem animatable) {
 		// This texture is shared with both belled models, so repainting it changes four
 		// renderings.
 		return ResourceLocation.parse("cocoafurbish:textures/block/lustreclock.png");

@@ -21,7 +21,7 @@ public class LustreclockbelledDisplayModel extends GeoModel<LustreclockbelledDis
 	}
 
 	@Override
-	public ResourceLocation getTextureResource(LustreclockbelledDisplayItem entity) {
+	public ResourceLocation getTextureResource(LustreclockbelledDisplayItem animatable) {
 		// Like the block model, this points at the plain clock's texture rather than a belled one.
 		return ResourceLocation.parse("cocoafurbish:textures/block/lustreclock.png");
 	}

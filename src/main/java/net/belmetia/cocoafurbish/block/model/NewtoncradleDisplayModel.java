@@ -20,7 +20,7 @@ public class NewtoncradleDisplayModel extends GeoModel<NewtoncradleDisplayItem> 
 	}
 
 	@Override
-	public ResourceLocation getTextureResource(NewtoncradleDisplayItem entity) {
+	public ResourceLocation getTextureResource(NewtoncradleDisplayItem animatable) {
 		return ResourceLocation.parse("cocoafurbish:textures/block/newton_cradle.png");
 	}
 

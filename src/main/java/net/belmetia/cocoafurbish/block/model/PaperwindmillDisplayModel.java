@@ -21,7 +21,7 @@ public class PaperwindmillDisplayModel extends GeoModel<PaperwindmillDisplayItem
 	}
 
 	@Override
-	public ResourceLocation getTextureResource(PaperwindmillDisplayItem entity) {
+	public ResourceLocation getTextureResource(PaperwindmillDisplayItem animatable) {
 		return ResourceLocation.parse("cocoafurbish:textures/block/paper_windmill.png");
 	}
 

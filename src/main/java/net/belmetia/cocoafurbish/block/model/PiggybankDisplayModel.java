@@ -20,7 +20,7 @@ public class PiggybankDisplayModel extends GeoModel<PiggybankDisplayItem> {
 	}
 
 	@Override
-	public ResourceLocation getTextureResource(PiggybankDisplayItem entity) {
+	public ResourceLocation getTextureResource(PiggybankDisplayItem animatable) {
 		return ResourceLocation.parse("cocoafurbish:textures/block/piggy_bank.png");
 	}
 

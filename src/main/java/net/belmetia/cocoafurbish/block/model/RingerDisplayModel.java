@@ -20,7 +20,7 @@ public class RingerDisplayModel extends GeoModel<RingerDisplayItem> {
 	}
 
 	@Override
-	public ResourceLocation getTextureResource(RingerDisplayItem entity) {
+	public ResourceLocation getTextureResource(RingerDisplayItem animatable) {
 		return ResourceLocation.parse("cocoafurbish:textures/block/ringer.png");
 	}
 

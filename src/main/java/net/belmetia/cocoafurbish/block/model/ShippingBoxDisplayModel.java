@@ -21,7 +21,7 @@ public class ShippingBoxDisplayModel extends GeoModel<ShippingBoxDisplayItem> {
 	}
 
 	@Override
-	public ResourceLocation getTextureResource(ShippingBoxDisplayItem entity) {
+	public ResourceLocation getTextureResource(ShippingBoxDisplayItem animatable) {
 		return ResourceLocation.parse("cocoafurbish:textures/block/shippingbox_idle.png");
 	}
 }

@@ -21,7 +21,7 @@ public class SoulLavalampDisplayModel extends GeoModel<SoulLavalampDisplayItem> 
 	 * the display item matches the placed lamp; edit both classes together.
 	 */
 	@Override
-	public ResourceLocation getTextureResource(SoulLavalampDisplayItem entity) {
+	public ResourceLocation getTextureResource(SoulLavalampDisplayItem animatable) {
 		return ResourceLocation.parse("cocoafurbish:textures/block/soul_lava_lamp.png");
 	}
 }
