@@ -611,7 +611,7 @@ public class BulletinBoardRenderer implements BlockEntityRenderer<BulletinboardB
                                 float t = (progress - 0.5f) / 0.5f;
                                 r = 1.0f + (startR - 1.0f) * t;
                                 g = 1.0f + (startG - 1.0f) * t;
-                                b = 1.0f + (startR - 1.0f) * t;
+                                b = 1.0f + (startB - 1.0f) * t;
                             }
 
                             float segmentDx = nextX - prevX;
