@@ -1,8 +1,11 @@
 package net.belmetia.cocoafurbish.client.gui;
 
 import com.mojang.blaze3d.platform.InputConstants;
+import com.mojang.blaze3d.systems.RenderSystem;
 
+import java.lang.reflect.Field;
 import java.util.HashMap;
+import java.util.List;
 
 import net.belmetia.cocoafurbish.network.PastelPaperGUIButtonMessage;
 import net.belmetia.cocoafurbish.world.inventory.PastelPaperGUIMenu;
@@ -11,10 +14,16 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.FormattedCharSequence;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.component.CustomData;
 import net.neoforged.neoforge.network.PacketDistributor;
 
 public class PastelPaperGUIScreen extends AbstractContainerScreen<PastelPaperGUIMenu> {
@@ -40,9 +49,9 @@ public class PastelPaperGUIScreen extends AbstractContainerScreen<PastelPaperGUI
 		// The held item's path picks the background, e.g. "cocoafurbish:pink_paper" gives "pink"
 		// and textures/screens/pink_po.png; an empty hand keeps magenta.
 		String colorPrefix = "magenta";
-		net.minecraft.world.item.ItemStack mainHandItem = this.entity.getMainHandItem();
+		ItemStack mainHandItem = this.entity.getMainHandItem();
 		if (!mainHandItem.isEmpty()) {
-			String fullRegistryName = net.minecraft.core.registries.BuiltInRegistries.ITEM.getKey(mainHandItem.getItem()).toString();
+			String fullRegistryName = BuiltInRegistries.ITEM.getKey(mainHandItem.getItem()).toString();
 			if (fullRegistryName != null && !fullRegistryName.isEmpty()) {
 				String cleanedName = fullRegistryName.replace("cocoafurbish:", "");
 				String[] nameParts = cleanedName.split("_");
@@ -52,25 +61,25 @@ public class PastelPaperGUIScreen extends AbstractContainerScreen<PastelPaperGUI
 			}
 		}
 
-		com.mojang.blaze3d.systems.RenderSystem.enableBlend();
-		com.mojang.blaze3d.systems.RenderSystem.defaultBlendFunc();
-		com.mojang.blaze3d.systems.RenderSystem.setShaderColor(1.0F, 1.0F, 1.0F, 1.0F);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		RenderSystem.setShaderColor(1.0F, 1.0F, 1.0F, 1.0F);
 
 		// The 256x256 sheet is offset up and left because it is larger than the 176x166 image
 		// area.
 		guiGraphics.blit(ResourceLocation.parse("cocoafurbish:textures/screens/" + colorPrefix + "_po.png"), this.leftPos - 39, this.topPos - 52, 0.0F, 0.0F, 256, 256, 256, 256);
 
-		com.mojang.blaze3d.systems.RenderSystem.disableBlend();
+		RenderSystem.disableBlend();
 
 		super.render(guiGraphics, mouseX, mouseY, partialTicks);
-		com.mojang.blaze3d.systems.RenderSystem.setShaderColor(1.0F, 1.0F, 1.0F, 1.0F);
+		RenderSystem.setShaderColor(1.0F, 1.0F, 1.0F, 1.0F);
 
 		String currentText = this.NameInput.getValue();
 		int maxBoxWidth = 80;
 		int fontHeight = this.font.lineHeight + 1;
 
 		// Wraps at 80 px, the same width the responder uses to enforce the five-line limit.
-		java.util.List<net.minecraft.util.FormattedCharSequence> wrappedLines = this.font.split(net.minecraft.network.chat.Component.literal(currentText), maxBoxWidth);
+		List<FormattedCharSequence> wrappedLines = this.font.split(Component.literal(currentText), maxBoxWidth);
 
 		guiGraphics.pose().pushPose();
 		// From here on, coordinates are relative to the text area's top-left corner.
@@ -80,12 +89,12 @@ public class PastelPaperGUIScreen extends AbstractContainerScreen<PastelPaperGUI
 		int nativeSelectionIdx = nativeCursorIdx;
 		// The selection anchor is private; try the mapped name first, then the SRG name
 		try {
-			java.lang.reflect.Field highlightField = net.minecraft.client.gui.components.EditBox.class.getDeclaredField("highlightPos");
+			Field highlightField = EditBox.class.getDeclaredField("highlightPos");
 			highlightField.setAccessible(true);
 			nativeSelectionIdx = Math.min(highlightField.getInt(this.NameInput), currentText.length());
 		} catch (Exception e) {
 			try {
-				java.lang.reflect.Field highlightField = net.minecraft.client.gui.components.EditBox.class.getDeclaredField("f_94101_");
+				Field highlightField = EditBox.class.getDeclaredField("f_94101_");
 				highlightField.setAccessible(true);
 				nativeSelectionIdx = Math.min(highlightField.getInt(this.NameInput), currentText.length());
 			} catch (Exception ignored) {
@@ -186,7 +195,7 @@ public class PastelPaperGUIScreen extends AbstractContainerScreen<PastelPaperGUI
 		// Drawn after the highlight so the text stays on top of it; only the first five lines are
 		// shown.
 		for (int i = 0; i < Math.min(wrappedLines.size(), 5); i++) {
-			net.minecraft.util.FormattedCharSequence lineSequence = wrappedLines.get(i);
+			FormattedCharSequence lineSequence = wrappedLines.get(i);
 			guiGraphics.drawString(this.font, lineSequence, lineXOffsets[i], i * fontHeight, 0x26201E, false);
 		}
 
@@ -221,10 +230,10 @@ public class PastelPaperGUIScreen extends AbstractContainerScreen<PastelPaperGUI
 		// Loads saved text from the "text" key of the held item's custom data, and makes it the
 		// rollback target.
 		if (this.entity != null) {
-			net.minecraft.world.item.ItemStack stack = this.entity.getMainHandItem();
-			net.minecraft.world.item.component.CustomData customData = stack.get(net.minecraft.core.component.DataComponents.CUSTOM_DATA);
+			ItemStack stack = this.entity.getMainHandItem();
+			CustomData customData = stack.get(DataComponents.CUSTOM_DATA);
 			if (customData != null) {
-				net.minecraft.nbt.CompoundTag tag = customData.copyTag();
+				CompoundTag tag = customData.copyTag();
 				if (tag.contains("text")) {
 					String loadedText = tag.getString("text");
 					this.NameInput.setValue(loadedText);
@@ -237,7 +246,7 @@ public class PastelPaperGUIScreen extends AbstractContainerScreen<PastelPaperGUI
 		this.NameInput.setResponder(newValue -> {
 			// Ignores the setValue call made by the rollback below.
 			if (this.isRollingBack) return;
-			java.util.List<net.minecraft.util.FormattedCharSequence> testWrap = this.font.split(net.minecraft.network.chat.Component.literal(newValue), 80);
+			List<FormattedCharSequence> testWrap = this.font.split(Component.literal(newValue), 80);
 			if (testWrap.size() <= 5 && newValue.length() <= 62) {
 				this.lastValidText = newValue;
 			} else {
@@ -279,7 +288,7 @@ public class PastelPaperGUIScreen extends AbstractContainerScreen<PastelPaperGUI
 			// consumed, even when the limit rejects it.
 			if (key == InputConstants.KEY_RETURN || key == InputConstants.KEY_NUMPADENTER) {
 				String oldText = this.NameInput.getValue();
-				java.util.List<net.minecraft.util.FormattedCharSequence> preCheckWrap = this.font.split(net.minecraft.network.chat.Component.literal(oldText + "\n"), 80);
+				List<FormattedCharSequence> preCheckWrap = this.font.split(Component.literal(oldText + "\n"), 80);
 
 				if (preCheckWrap.size() <= 5 && oldText.length() + 1 <= 62) {
 					String startSegment = oldText.substring(0, currentCursor);
@@ -307,7 +316,7 @@ public class PastelPaperGUIScreen extends AbstractContainerScreen<PastelPaperGUI
 
 	@Override
 	protected void renderLabels(GuiGraphics guiGraphics, int mouseX, int mouseY) {
-		net.minecraft.network.chat.Component title = net.minecraft.network.chat.Component.translatable("gui.cocoafurbish.pastel_gui.hint_pastel");
+		Component title = Component.translatable("gui.cocoafurbish.pastel_gui.hint_pastel");
 		int titleWidth = this.font.width(title);
 		int x = (this.imageWidth - titleWidth) / 2;
 		guiGraphics.drawString(this.font, title, x, 5, 0xFFFFFF, false);
