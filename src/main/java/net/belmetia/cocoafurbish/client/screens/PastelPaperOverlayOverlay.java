@@ -144,7 +144,7 @@ public class PastelPaperOverlayOverlay {
 
                 // Define where the overlay image will be drawn
                 int imageX = w - 150 - 57;
-                int imageY = 0 - 57;
+                int imageY = -57;
 
                 // Determine overlay color from the stored paper registry name
                 String colorPrefix = "magenta"; // Default color
